@@ -1,0 +1,32 @@
+package com.melnovio.furnituremod;
+
+import android.view.View;
+
+/**
+ * Opens the item at this position through MainActivity.openItem.
+ */
+class OpenItemClickListener implements View.OnClickListener{
+
+    final ItemAdapter adapter;
+    int position;
+
+    public OpenItemClickListener(ItemAdapter itemAdapter, int i)
+    {
+        adapter = itemAdapter;
+        position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.currentItem = (FurnitureItem) adapter.items.get(position);
+
+        com.google.b.j gson = new com.google.b.j();
+        String json = gson.a(adapter.currentItem);
+        // Committed before openItem because, when the ad branch runs, AdClosedListener reopens the
+        // item from this saved JSON rather than from this object.
+        adapter.prefs.edit().putString("json", json).commit();
+        // This cast holds only because ItemAdapter is always constructed with a MainActivity.
+        MainActivity mainActivity = (MainActivity) adapter.activity;
+        mainActivity.openItem(adapter.currentItem);
+    }
+}
