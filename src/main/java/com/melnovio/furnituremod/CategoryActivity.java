@@ -2,7 +2,7 @@ package com.melnovio.furnituremod;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.a.q;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ListView;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Lists the categories from the database. Tapping one opens MainActivity for that category.
  */
-public class CategoryActivity extends q {
+public class CategoryActivity extends AppCompatActivity {
 
     Context context;
     ListView listView;
@@ -24,7 +24,7 @@ public class CategoryActivity extends q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         context = this;
 

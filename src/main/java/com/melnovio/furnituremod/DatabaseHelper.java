@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Reads categories and items from data.db, opened at version 1 by the superclass.
  */
-public class DatabaseHelper extends com.a.a.a {
+public class DatabaseHelper extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
 
     public DatabaseHelper(Context context) {
         super(context, "data.db", null, 1);

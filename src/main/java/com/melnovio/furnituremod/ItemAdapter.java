@@ -99,10 +99,10 @@ public class ItemAdapter extends BaseAdapter {
             // Any image name containing ".gif" is loaded from assets/images/. All others use the
             // thumbnail from assets/image_thumb/.
             if (currentItem.getImage().contains(".gif")) /* load gif */ {
-                pl.droidsonroids.gif.b gifFromAssets = null;
+                pl.droidsonroids.gif.GifDrawable gifFromAssets = null;
 
                 try {
-                    gifFromAssets = new pl.droidsonroids.gif.b(activity.getAssets(), "images/" + currentItem.getImage());
+                    gifFromAssets = new pl.droidsonroids.gif.GifDrawable(activity.getAssets(), "images/" + currentItem.getImage());
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v7.a.q;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ImageView;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Shows the items of one category: either all of them, or only those whose "fav" plus item id
  * preference flag is true.
  */
-public class MainActivity extends q {
+public class MainActivity extends AppCompatActivity {
 
     SharedPreferences prefs;
     DatabaseHelper database;
@@ -36,10 +36,10 @@ public class MainActivity extends q {
     // Opens the item that was stored as JSON before the interstitial was shown.
     final void openSavedItem()
     {
-        com.google.b.j gson = new com.google.b.j();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         // Reads the JSON that OpenItemClickListener committed under "json" just before calling
         // openItem.
-        FurnitureItem item = gson.a(prefs.getString("json", ""), FurnitureItem.class);
+        FurnitureItem item = gson.fromJson(prefs.getString("json", ""), FurnitureItem.class);
         openPreview(item);
     }
 
@@ -83,7 +83,7 @@ public class MainActivity extends q {
         // Both extras come from CategoryItemClickListener. catid must be a decimal integer string,
         // or parseInt below throws NumberFormatException.
         String title = getIntent().getStringExtra("title");
-        g().a(title);
+        getSupportActionBar().setTitle(title);
         categoryId = getIntent().getStringExtra("catid");
         activity = this;
 

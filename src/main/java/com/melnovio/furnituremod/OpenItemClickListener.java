@@ -20,8 +20,8 @@ class OpenItemClickListener implements View.OnClickListener{
     public void onClick(View view) {
         adapter.currentItem = (FurnitureItem) adapter.items.get(position);
 
-        com.google.b.j gson = new com.google.b.j();
-        String json = gson.a(adapter.currentItem);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String json = gson.toJson(adapter.currentItem);
         // Committed before openItem because, when the ad branch runs, AdClosedListener reopens the
         // item from this saved JSON rather than from this object.
         adapter.prefs.edit().putString("json", json).commit();

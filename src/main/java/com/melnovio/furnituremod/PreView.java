@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.a.q;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebView;
@@ -19,7 +19,7 @@ import java.io.IOException;
  * Detail screen for one item, filled only from the intent extras sent by MainActivity.openPreview.
  * It also toggles that item's favorite flag.
  */
-public class PreView extends q {
+public class PreView extends AppCompatActivity {
 
     SharedPreferences prefs;
     String title;
@@ -50,7 +50,7 @@ public class PreView extends q {
         title = intent.getStringExtra("name");
         downloadUrl = intent.getStringExtra("download_url");
 
-        g().a(title);
+        getSupportActionBar().setTitle(title);
 
         Typeface font = Typeface.createFromAsset(getAssets(), "Minecraftia.ttf");
 
