@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 /** Walks the app's screens as a user does, from the start screen on. */
 class Screens {
 
-    /** Builds the activity that from last started, checking its class. */
+    /** Builds the activity that from started last, checking its class. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
