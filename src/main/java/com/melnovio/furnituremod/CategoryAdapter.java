@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -77,7 +78,9 @@ public class CategoryAdapter extends BaseAdapter {
         // If the thumbnail is missing, the exception is logged and setImageDrawable is skipped, so
         // a recycled row keeps its previous image.
         try {
-            Drawable bm = Drawable.createFromStream(context.getAssets().open("image_thumb/"+(String)categoryImages.get(i)), null);
+            InputStream stream = context.getAssets().open("image_thumb/"+(String)categoryImages.get(i));
+            Drawable bm = Drawable.createFromStream(stream, null);
+            stream.close();
             holder.image.setImageDrawable(bm);
 
         } catch (IOException e) {Log.d("exception", e.toString());}

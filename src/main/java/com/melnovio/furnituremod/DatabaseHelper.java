@@ -41,6 +41,7 @@ public class DatabaseHelper extends com.readystatesoftware.sqliteasset.SQLiteAss
                 cursor.moveToNext();
             }
         }
+        cursor.close();
 
         return categories;
     }
@@ -74,6 +75,7 @@ public class DatabaseHelper extends com.readystatesoftware.sqliteasset.SQLiteAss
                 cursor.moveToNext();
             }
         }
+        cursor.close();
 
         return furnitureItems;
     }

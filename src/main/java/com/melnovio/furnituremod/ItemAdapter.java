@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -112,7 +113,9 @@ public class ItemAdapter extends BaseAdapter {
             }
 
             else {
-                Drawable bm = Drawable.createFromStream(activity.getAssets().open("image_thumb/" + currentItem.getThumbImg()), null);
+                InputStream stream = activity.getAssets().open("image_thumb/" + currentItem.getThumbImg());
+                Drawable bm = Drawable.createFromStream(stream, null);
+                stream.close();
                 holder.image.setImageDrawable(bm);
             }
         } catch (IOException e) {Log.d("exception", e.toString());}

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Detail screen for one item, filled only from the intent extras sent by MainActivity.openPreview.
@@ -60,7 +61,9 @@ public class PreView extends AppCompatActivity {
         try {
             // The full image is loaded from assets/images/. If the file is missing, only the stack
             // trace is printed and the ImageView keeps its layout default.
-            Drawable bm = Drawable.createFromStream(getAssets().open("images/"+imagePath), null);
+            InputStream stream = getAssets().open("images/"+imagePath);
+            Drawable bm = Drawable.createFromStream(stream, null);
+            stream.close();
             image.setImageDrawable(bm);
 
         } catch (IOException e) { e.printStackTrace(); }

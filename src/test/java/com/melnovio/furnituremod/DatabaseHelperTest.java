@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,5 +35,16 @@ public class DatabaseHelperTest {
                     + " " + ((FurnitureItem) item).getThumbImg());
         }
         assertEquals(List.of("1 Oak table thumb_oak_table.png", "3 Glass table thumb_glass_table.png"), items);
+    }
+
+    @Test
+    public void readsCloseTheirCursors() {
+        DatabaseHelper database = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        database.getReadableDatabase();
+        int open = ShadowCloseGuard.getErrors().size();
+
+        database.getCategories();
+        database.getItemsByCategory(1);
+        assertEquals(open, ShadowCloseGuard.getErrors().size());
     }
 }
