@@ -1,11 +1,11 @@
 package com.melnovio.furnituremod;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Runs the saved-item open when the ad listener callback c fires.
+ * Runs the saved-item open when the interstitial ad closes.
  */
-class AdClosedListener extends a_2{
+class AdClosedListener extends AdListener{
 
     final MainActivity activity;
 
@@ -14,8 +14,8 @@ class AdClosedListener extends a_2{
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdClosed() {
+        super.onAdClosed();
         // Opens the item saved under "json" by OpenItemClickListener.
         activity.openSavedItem();
     }

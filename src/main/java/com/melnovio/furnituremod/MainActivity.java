@@ -10,8 +10,8 @@ import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
     ArrayList favoriteItems;
     boolean showFavorites;
     MainActivity activity;
-    public com.google.android.gms.ads.i interstitialAd;
+    public InterstitialAd interstitialAd;
     String categoryId;
 
     // Opens the item that was stored as JSON before the interstitial was shown.
@@ -44,11 +44,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void requestAd() {
-        d_2 adRequest = new f_2()
-                .b("C6E2999ABFAB0E4C3BC4DED1AFD965E7")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("C6E2999ABFAB0E4C3BC4DED1AFD965E7")
+                .build();
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     /**
@@ -97,11 +97,11 @@ public class MainActivity extends AppCompatActivity {
         // PreView open, so favorite flags are shared across screens.
         prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
 
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.ad_unit_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         // openItem does not open the preview when the ad branch runs. AdClosedListener then opens
         // the saved item instead.
-        interstitialAd.a(new AdClosedListener(this));
+        interstitialAd.setAdListener(new AdClosedListener(this));
         requestAd();
 
         database = new DatabaseHelper(this);
@@ -120,8 +120,8 @@ public class MainActivity extends AppCompatActivity {
     // Shows the interstitial if it is loaded, otherwise opens the preview directly.
     public void openItem(FurnitureItem item)
     {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             openPreview(item);
         }

@@ -70,9 +70,9 @@ public class ItemListTest {
 
     @Test
     public void openingAnItemShowsTheLoadedAdThenThePreviewElseThePreviewAtOnce() {
-        assertTrue(main.interstitialAd.a());
+        assertTrue(main.interstitialAd.isLoaded());
         Screens.row(list, 0).findViewById(R.id.title).performClick();
-        assertFalse("the ad was shown", main.interstitialAd.a());
+        assertFalse("the ad was shown", main.interstitialAd.isLoaded());
         assertTrue(main.getSharedPreferences(main.getPackageName(), 0).getString("json", "").contains("Armchair"));
         Intent preview = shadowOf(main).getNextStartedActivity();
         assertEquals(PreView.class.getName(), preview.getComponent().getClassName());
@@ -90,16 +90,16 @@ public class ItemListTest {
                 main.getIntent()).create();
         main = controller.get();
         list = main.findViewById(R.id.listView);
-        assertTrue(main.interstitialAd.a());
+        assertTrue(main.interstitialAd.isLoaded());
 
         controller.start().postCreate(null).resume().visible();
         Screens.row(list, 0).findViewById(R.id.title).performClick();
-        assertFalse(main.interstitialAd.a());
+        assertFalse(main.interstitialAd.isLoaded());
         controller.pause().resume();
-        assertTrue(main.interstitialAd.a());
+        assertTrue(main.interstitialAd.isLoaded());
 
         Screens.row(list, 0).findViewById(R.id.title).performClick();
         controller.newIntent(new Intent());
-        assertTrue(main.interstitialAd.a());
+        assertTrue(main.interstitialAd.isLoaded());
     }
 }
