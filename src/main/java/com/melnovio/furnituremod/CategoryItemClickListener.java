@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 /**
  * Opens the item list for the tapped category, passing its id and name as extras.
  */
-class CategoryItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+class CategoryItemClickListener implements AdapterView.OnItemClickListener {
 
     final CategoryActivity activity;
 

@@ -5,12 +5,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import java.util.ArrayList;
 
 /**
  * Reads categories and items from data.db, opened at version 1 by the superclass.
  */
-public class DatabaseHelper extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
+public class DatabaseHelper extends SQLiteAssetHelper {
 
     public DatabaseHelper(Context context) {
         super(context, "data.db", null, 1);

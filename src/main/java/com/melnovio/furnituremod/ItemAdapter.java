@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -100,10 +101,10 @@ public class ItemAdapter extends BaseAdapter {
             // Any image name containing ".gif" is loaded from assets/images/. All others use the
             // thumbnail from assets/image_thumb/.
             if (currentItem.getImage().contains(".gif")) /* load gif */ {
-                pl.droidsonroids.gif.GifDrawable gifFromAssets = null;
+                GifDrawable gifFromAssets = null;
 
                 try {
-                    gifFromAssets = new pl.droidsonroids.gif.GifDrawable(activity.getAssets(), "images/" + currentItem.getImage());
+                    gifFromAssets = new GifDrawable(activity.getAssets(), "images/" + currentItem.getImage());
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

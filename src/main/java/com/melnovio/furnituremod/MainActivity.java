@@ -12,6 +12,7 @@ import android.widget.ListView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -36,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
     // Opens the item that was stored as JSON before the interstitial was shown.
     final void openSavedItem()
     {
-        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Gson gson = new Gson();
         // Reads the JSON that OpenItemClickListener committed under "json" just before calling
         // openItem.
         FurnitureItem item = gson.fromJson(prefs.getString("json", ""), FurnitureItem.class);

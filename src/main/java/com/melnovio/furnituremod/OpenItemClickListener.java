@@ -2,6 +2,8 @@ package com.melnovio.furnituremod;
 
 import android.view.View;
 
+import com.google.gson.Gson;
+
 /**
  * Opens the item at this position through MainActivity.openItem.
  */
@@ -20,7 +22,7 @@ class OpenItemClickListener implements View.OnClickListener{
     public void onClick(View view) {
         adapter.currentItem = (FurnitureItem) adapter.items.get(position);
 
-        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Gson gson = new Gson();
         String json = gson.toJson(adapter.currentItem);
         // Committed before openItem because, when the ad branch runs, AdClosedListener reopens the
         // item from this saved JSON rather than from this object.
