@@ -78,7 +78,7 @@ public class CategoryAdapter extends BaseAdapter {
         // If the thumbnail is missing, the exception is logged and setImageDrawable is skipped, so
         // a recycled row keeps its previous image.
         try {
-            InputStream stream = context.getAssets().open("image_thumb/"+(String)categoryImages.get(i));
+            InputStream stream = context.getAssets().open("image_thumb/"+categoryImages.get(i));
             Drawable bm = Drawable.createFromStream(stream, null);
             stream.close();
             holder.image.setImageDrawable(bm);

@@ -45,8 +45,8 @@ public class FurnitureItem {
         return name;
     }
 
-    public void setCategoryId(String categoryIde) {
-        categoryId = categoryIde;
+    public void setCategoryId(String catId) {
+        categoryId = catId;
     }
 
     public String getDescription() {

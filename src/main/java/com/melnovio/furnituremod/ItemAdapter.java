@@ -52,7 +52,7 @@ public class ItemAdapter extends BaseAdapter {
         showFavorites = showOnlyFavorites;
 
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        prefs = activity.getSharedPreferences(activity.getPackageName(), activity.getApplicationContext().MODE_PRIVATE);
+        prefs = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
     }
 
     @Override
@@ -129,10 +129,10 @@ public class ItemAdapter extends BaseAdapter {
 
         // The icon follows the stored flag, so notifyDataSetChanged after a toggle redraws it.
         if(prefs.getBoolean("fav"+currentItem.getId(), false)) {
-            (holder.favButton).setImageResource(R.drawable.fav);
+            holder.favButton.setImageResource(R.drawable.fav);
         }
         else {
-            (holder.favButton).setImageResource(R.drawable.fav_un);
+            holder.favButton.setImageResource(R.drawable.fav_un);
         }
 
         // Listeners are replaced on every bind, so a recycled row acts on its current position i.

@@ -28,7 +28,6 @@ class OpenItemClickListener implements View.OnClickListener{
         // item from this saved JSON rather than from this object.
         adapter.prefs.edit().putString("json", json).commit();
         // This cast holds only because ItemAdapter is always constructed with a MainActivity.
-        MainActivity mainActivity = (MainActivity) adapter.activity;
-        mainActivity.openItem(adapter.currentItem);
+        ((MainActivity) adapter.activity).openItem(adapter.currentItem);
     }
 }

@@ -46,8 +46,6 @@ public class SplashActivity extends Activity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // No menu item is handled here; every selection goes to the superclass.
-        item.getItemId();
-
         return super.onOptionsItemSelected(item);
     }
 
